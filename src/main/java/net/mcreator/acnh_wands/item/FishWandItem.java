@@ -1,0 +1,18 @@
+package net.mcreator.acnh_wands.item;
+
+import net.mcreator.acnh_wands.AcnhWandsModElements;
+import net.minecraft.item.Item;
+
+@AcnhWandsModElements.ModElement.Tag
+public class FishWandItem extends AcnhWandsModElements.ModElement {
+	public static final Item block = new WandItem.ItemCustom("fish_wand", 3);
+
+	public FishWandItem(AcnhWandsModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(block);
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.acnh_wands.item;
+
+import net.mcreator.acnh_wands.AcnhWandsModElements;
+import net.minecraft.item.Item;
+
+@AcnhWandsModElements.ModElement.Tag
+public class GoldenWandItem extends AcnhWandsModElements.ModElement {
+	public static final Item block = new WandItem.ItemCustom("golden_wand", 4);
+
+	public GoldenWandItem(AcnhWandsModElements instance) {
+		super(instance, 16);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(block);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge: the game's registries.
+package net.minecraftforge.registries;
+
+import net.minecraft.item.Item;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+}
