@@ -30,10 +30,6 @@ public final class ItemStack {
 		return func_190926_b() ? Blocks.field_150350_a.func_199767_j() : item;
 	}
 
-	public int func_190916_E() {
-		return func_190926_b() ? 0 : count;
-	}
-
 	public void func_190920_e(int count) {
 		this.count = count;
 	}

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft: makes a menu that has a title.
+// Stand-in for Minecraft: makes a menu that has a title; the stand-in shows no titles.
 package net.minecraft.inventory.container;
 
-import net.minecraft.util.text.ITextComponent;
-
 public interface INamedContainerProvider extends IContainerProvider {
-	ITextComponent getDisplayName();
 }

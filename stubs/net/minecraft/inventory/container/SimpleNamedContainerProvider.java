@@ -7,16 +7,10 @@ import net.minecraft.util.text.ITextComponent;
 
 public final class SimpleNamedContainerProvider implements INamedContainerProvider {
 	private final IContainerProvider provider;
-	private final ITextComponent name;
 
+	/** The title is for the screen, which the stand-in does not draw. */
 	public SimpleNamedContainerProvider(IContainerProvider provider, ITextComponent name) {
 		this.provider = provider;
-		this.name = name;
-	}
-
-	@Override
-	public ITextComponent getDisplayName() {
-		return name;
 	}
 
 	@Override

@@ -1,15 +1,7 @@
-// Stand-in for Minecraft: plain text shown to a player.
+// Stand-in for Minecraft: plain text shown to a player; the stand-in shows no text.
 package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent {
-	private final String text;
-
 	public StringTextComponent(String text) {
-		this.text = text;
-	}
-
-	@Override
-	public String toString() {
-		return text;
 	}
 }
