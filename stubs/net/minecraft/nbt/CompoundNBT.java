@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class CompoundNBT {
+public class CompoundNBT implements INBT {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
 	public void func_74778_a(String key, String value) {
@@ -14,6 +14,29 @@ public class CompoundNBT {
 	public String func_74779_i(String key) {
 		Object value = values.get(key);
 		return value instanceof String ? (String) value : "";
+	}
+
+	public void func_74768_a(String key, int value) {
+		values.put(key, value);
+	}
+
+	public int func_74762_e(String key) {
+		Object value = values.get(key);
+		return value instanceof Integer ? (Integer) value : 0;
+	}
+
+	public void func_218657_a(String key, INBT value) {
+		values.put(key, value);
+	}
+
+	/** A new empty tag when the key holds none. */
+	public CompoundNBT func_74775_l(String key) {
+		Object value = values.get(key);
+		return value instanceof CompoundNBT ? (CompoundNBT) value : new CompoundNBT();
+	}
+
+	public boolean func_74764_b(String key) {
+		return values.containsKey(key);
 	}
 
 	public void func_74757_a(String key, boolean value) {
@@ -26,7 +49,7 @@ public class CompoundNBT {
 
 	public CompoundNBT func_74737_b() {
 		CompoundNBT copy = new CompoundNBT();
-		copy.values.putAll(values);
+		values.forEach((key, value) -> copy.values.put(key, value instanceof CompoundNBT ? ((CompoundNBT) value).func_74737_b() : value));
 		return copy;
 	}
 

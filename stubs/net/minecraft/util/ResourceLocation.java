@@ -10,6 +10,11 @@ public class ResourceLocation {
 		this.path = path;
 	}
 
+	/** Reads "namespace:path"; a name without a namespace is in minecraft's. */
+	public ResourceLocation(String location) {
+		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ResourceLocation && toString().equals(other.toString());

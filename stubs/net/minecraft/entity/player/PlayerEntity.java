@@ -10,6 +10,10 @@ import net.minecraft.inventory.container.INamedContainerProvider;
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory();
 	public final Container field_71069_bz = new Container(null, 0) {
+		@Override
+		public boolean func_75145_c(PlayerEntity player) {
+			return true;
+		}
 	};
 	public Container field_71070_bA = field_71069_bz;
 

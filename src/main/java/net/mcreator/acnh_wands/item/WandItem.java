@@ -19,6 +19,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
@@ -74,12 +75,23 @@ public class WandItem extends AcnhWandsModElements.ModElement {
 		}
 	}
 
-	private static class InventoryCapability implements ICapabilityProvider {
-		private final LazyOptional<ItemStackHandler> inventory = LazyOptional.of(() -> new ItemStackHandler(4));
+	private static class InventoryCapability implements ICapabilitySerializable<CompoundNBT> {
+		private final ItemStackHandler handler = new ItemStackHandler(4);
+		private final LazyOptional<ItemStackHandler> inventory = LazyOptional.of(() -> handler);
 
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction facing) {
 			return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY ? this.inventory.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public CompoundNBT serializeNBT() {
+			return handler.serializeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(CompoundNBT nbt) {
+			handler.deserializeNBT(nbt);
 		}
 	}
 }

@@ -20,11 +20,13 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class WandItemTest {
 	private final ServerWorld world = new ServerWorld();
@@ -128,5 +130,17 @@ class WandItemTest {
 		OpenWand3Procedure.executeProcedure(dependencies);
 		assertFalse(armor.get(3).func_190926_b());
 		assertTrue(flag());
+	}
+
+	@Test
+	void aWandKeepsItsStoredPiecesWhenItIsCopiedOrSavedAndRead() {
+		ItemStack wand = new ItemStack(TulipWandItem.block, 1);
+		ItemStack helmet = piece("kept_helmet");
+		ForgeRegistries.ITEMS.registerAll(TulipWandItem.block, helmet.func_77973_b());
+		handler(wand).setStackInSlot(0, helmet);
+
+		assertSame(helmet.func_77973_b(), handler(wand.func_77946_l()).getStackInSlot(0).func_77973_b());
+		ItemStack read = ItemStack.func_199557_a(wand.func_77955_b(new CompoundNBT()));
+		assertSame(helmet.func_77973_b(), handler(read).getStackInSlot(0).func_77973_b());
 	}
 }
