@@ -57,7 +57,7 @@ public class OpenWand9Procedure extends AcnhWandsModElements.ModElement {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
 								ItemStack _setstack = ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) (3)) : ItemStack.field_190927_a);
-								// The copied stack is forced to a count of 1 before it goes into
+								// The worn stack itself is forced to a count of 1 before it goes into
 								// container slot 0.
 								_setstack.func_190920_e(1);
 								((Slot) ((Map) invobj).get((int) (0))).func_75215_d(_setstack);

@@ -61,7 +61,7 @@ public class WandUseProcedure extends AcnhWandsModElements.ModElement {
 		if ((!(AcnhWandsModVariables.MapVariables.get(world).wand))) {
 			// The check compares Item identities (==), not stacks, so count and NBT of the held
 			// stack are ignored. A non-living entity is treated as holding
-			// ItemStack.field_190927_a. The eight blocks below are separate ifs, not else-ifs;
+			// ItemStack.field_190927_a. The nine blocks below are separate ifs, not else-ifs;
 			// each re-reads the held stack.
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 					.func_77973_b() == new ItemStack(BambooWandItem.block, (int) (1)).func_77973_b()) {
