@@ -20,8 +20,8 @@ public class AcnhWandsModElements {
 
 	public AcnhWandsModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("acnh_wands").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("acnh_wands").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == AcnhWandsModElements.ModElement.class)
